@@ -38,9 +38,11 @@ public class MainActivityTest {
 	private void openMain() throws InterruptedException {
 		// Robolectric lists every started activity among those started for a result too.
 		Intent intent = shadowOf(FlashActivityTest.launch()).getNextStartedActivityForResult().intent;
+		long opened = SystemClock.uptimeMillis();
 		controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
 		main = controller.get();
 		ShadowLooper.idleMainLooper();
+		assertTrue(SystemClock.uptimeMillis() - opened >= 3000);
 	}
 
 	/** Clicks a gender button and runs the 1 s delay and the 2 s overlay fade; returns the camera request. */
