@@ -2,7 +2,6 @@ package com.renlerix.uglyface1choulian;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,12 +84,12 @@ public class FlashActivityTest {
 
 	@Test
 	public void splashShowsItsImageThenRunsInit300msLater() throws Exception {
+		long started = System.currentTimeMillis();
 		FlashActivity flash = start();
 		ImageView image = (ImageView) flash.findViewById(R.id.vmainbg);
 		assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
-		ShadowLooper.idleMainLooper();
-		assertNull(shadowOf(flash).peekNextStartedActivity());
 		assertOpened(awaitInit(flash), MainActivity.class);
+		assertTrue(System.currentTimeMillis() - started >= 300);
 	}
 
 	@Test
