@@ -77,7 +77,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void thumbnailIsFittedToTheScreenAndScored() throws Exception {
+	public void thumbnailIsFittedToTheScreenAndOpensTheScoreScreen() throws Exception {
 		openMain();
 		Intent request = takePhoto(R.id.MaleButton);
 		Intent data = new Intent().putExtra("data", Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888));
