@@ -32,13 +32,14 @@ public class FlashActivity extends Activity {
 		setContentView(R.layout.flashlayout);
 		ImageView imageView = (ImageView)findViewById(R.id.vmainbg);
     	imageView.setImageBitmap(Utils.loadAssetBitmap(this, "flash.jpg"));
+		Timer timer = new Timer();
 		TimerTask timerTask = new TimerTask(){
 			@Override
 			public void run() {
 				handler.sendEmptyMessage(0);
+				timer.cancel();
 			}
 		};
-		Timer timer = new Timer();
 		// Runs init() once, 300 ms after the splash image is shown.
 		timer.schedule(timerTask, 300);
 	}

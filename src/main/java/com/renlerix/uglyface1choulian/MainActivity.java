@@ -58,6 +58,7 @@ public class MainActivity extends Activity {
 				MainActivity.this.startActivityForResult(intent, 1);
 			} catch (Exception e) {
 				e.printStackTrace();
+				mMainView.setVisibility(View.VISIBLE);
 			}
 		}
 	};
