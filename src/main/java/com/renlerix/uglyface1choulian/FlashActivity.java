@@ -56,10 +56,10 @@ public class FlashActivity extends Activity {
 			if(Utils.isGoodUser == 0) {
 				NetAgency.giveMoney(Utils.amount, new GiveMoneyListener() {
 					@Override
-					public void giveMoneyFailed(String arg0) {
+					public void giveMoneyFailed(String reason) {
 					}
 					@Override
-					public void giveMoneySuccess(long arg0) {
+					public void giveMoneySuccess(long total) {
 					}
 				});
 			}
@@ -75,16 +75,16 @@ public class FlashActivity extends Activity {
 		if(Utils.isGoodUser == 1) {
 			NetAgency.getTotalMoney(new GetTotalMoneyListener(){
 				@Override
-				public void getTotalMoneySuccessed(String arg0, long arg1) {
-					Utils.userAccount = (int)arg1;
-					if(arg1 > 0) {
+				public void getTotalMoneySuccessed(String currency, long total) {
+					Utils.userAccount = (int)total;
+					if(total > 0) {
 						Utils.savePreference(FlashActivity.this);
 					}
 					startMainActivity();
 				}
 				@Override
-				public void getTotalMoneyFailed(String arg0) {
-					Log.e("getMoney", "failed for " + arg0);
+				public void getTotalMoneyFailed(String reason) {
+					Log.e("getMoney", "failed for " + reason);
 				}
 			});
 		} else if(Utils.isGoodUser == 0) {

@@ -224,15 +224,15 @@ public class MainActivity extends Activity {
 				.setNegativeButton("取 消",
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
-								arg0.cancel();
+							public void onClick(DialogInterface dialog, int which) {
+								dialog.cancel();
 							}
 						})
 				.setPositiveButton("确 定",
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
-								arg0.cancel();
+							public void onClick(DialogInterface dialog, int which) {
+								dialog.cancel();
 								MainActivity.this.finish();
 							}
 						}).show();
