@@ -128,8 +128,8 @@ public class MainActivity extends Activity {
 	}
 
 	private void goToScore() {
-		Intent astIntent = new Intent(this, ScoreActivity.class);
-		startActivity(astIntent);
+		Intent intent = new Intent(this, ScoreActivity.class);
+		startActivity(intent);
 	}
 
 	/**
@@ -147,7 +147,7 @@ public class MainActivity extends Activity {
 		int height = dm.heightPixels;
 		float scaleWidthFactor = (float) width / sourceImage.getWidth();
 		float scaleHeightFactor = (float) height / sourceImage.getHeight();
-		MainActivity.mScale = java.lang.Math.min(scaleHeightFactor,
+		MainActivity.mScale = Math.min(scaleHeightFactor,
 				scaleWidthFactor);
 		Matrix scale = new Matrix();
 		scale.reset();
@@ -185,15 +185,15 @@ public class MainActivity extends Activity {
 			}
 			try {
 				Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-				Bitmap originImage = fitBitmap((Bitmap) cameraBitmap);
+				Bitmap fittedImage = fitBitmap(cameraBitmap);
 				// RGB_565 stores 2 bytes per pixel and keeps no alpha channel.
 				MainActivity.mCameraBitmap = Bitmap.createBitmap(
-						originImage.getWidth(), originImage.getHeight(),
+						fittedImage.getWidth(), fittedImage.getHeight(),
 						Bitmap.Config.RGB_565);
-				Canvas mCanvas = new Canvas(MainActivity.mCameraBitmap);
-				mCanvas.save();
-				mCanvas.drawBitmap(originImage, 0, 0, paint);
-				mCanvas.restore();
+				Canvas canvas = new Canvas(MainActivity.mCameraBitmap);
+				canvas.save();
+				canvas.drawBitmap(fittedImage, 0, 0, paint);
+				canvas.restore();
 				goToScore();
 			} catch (Exception e) {
 				e.printStackTrace();
